@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.flkj.game.protocol.SharedInfoService;
 import com.fyhd.gunking.mi.R;
@@ -58,7 +57,7 @@ public class SplashHorActivity extends Activity {
         config.splashAdTimeOut = timeout;
         config.setSplashActivity(AdManager.activity);
         // 广告容器，广告视图将被添加到该容器中
-        config.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));
+        config.setSplashContainer(findViewById(R.id.splash_container));
         // A skip or dismiss only leaves after canJump is set; an error always goes straight into
         // the game.
         mAdSplash.load(config, new MMAdSplash.SplashAdInteractionListener() {
