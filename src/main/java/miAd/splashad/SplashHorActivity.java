@@ -65,7 +65,7 @@ public class SplashHorActivity extends Activity {
             public void onAdSkip() {
                 // 开屏广告点击跳过后回调
                 if (canJump) {
-                    goDummyHomePage();
+                    goToGame();
                 } else {
                     canJump = true;
                 }
@@ -75,7 +75,7 @@ public class SplashHorActivity extends Activity {
             public void onError(MMAdError error) {
                 System.out.println("开屏广告失败"+error);
                 // 请求失败，直接进入游戏
-               goDummyHomePage();
+               goToGame();
             }
 
             @Override
@@ -92,7 +92,7 @@ public class SplashHorActivity extends Activity {
             public void onAdDismissed() {
                 // 开屏广告消失后回调
                 if (canJump) {
-                    goDummyHomePage();
+                    goToGame();
                 } else {
                     canJump = true;
                 }
@@ -103,7 +103,7 @@ public class SplashHorActivity extends Activity {
     /**
      * Finishes this screen before opening AppActivity so back does not return to the splash.
      */
-    private void goDummyHomePage(){
+    private void goToGame(){
         System.out.println("申请权限");
         finish();
         Intent intent = new Intent(SplashHorActivity.this, AppActivity.class);
@@ -139,7 +139,7 @@ public class SplashHorActivity extends Activity {
         super.onResume();
         // Coming back after leaving mid-ad, such as after a click, goes straight into the game.
         if (canJump) {
-            goDummyHomePage();
+            goToGame();
         }
         canJump = true;
     }
