@@ -38,8 +38,8 @@ public class MMAdSplash {
         }
         ViewGroup container = config.splashContainer;
         Runnable dismiss = listener::onAdDismissed;
-        label(container, "AD", Color.BLUE, -1).setOnClickListener(v -> listener.onAdClicked());
-        label(container, "Skip", Color.DKGRAY, -2).setOnClickListener(v -> {
+        label(container, "AD", Color.BLUE, ViewGroup.LayoutParams.MATCH_PARENT).setOnClickListener(v -> listener.onAdClicked());
+        label(container, "Skip", Color.DKGRAY, ViewGroup.LayoutParams.WRAP_CONTENT).setOnClickListener(v -> {
             container.removeCallbacks(dismiss);
             listener.onAdSkip();
         });
